@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's ConsoleCommandSender.
+package org.bukkit.command;
+
+public class ConsoleCommandSender {
+}
