@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: a name and its spawn.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 public class World {

@@ -12,6 +12,7 @@ public class JavaPlugin {
 
 	private Server server;
 	private File dataFolder;
+	private YamlConfiguration config;
 
 	public void init(Server server, File dataFolder) {
 		this.server = server;
@@ -38,6 +39,9 @@ public class JavaPlugin {
 	}
 
 	public YamlConfiguration getConfig() {
-		return YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		if (config == null) {
+			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		}
+		return config;
 	}
 }
