@@ -2,8 +2,7 @@ package me.velrevan.NoEnd;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
@@ -13,15 +12,19 @@ import org.junit.Test;
 
 public class MainTest {
 
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private Server server;
+	private Player steve;
+
 	private String portal(boolean placeholderApi, String... permissions) throws Exception {
-		Server server = new Server(Files.createTempDirectory("plugins").toFile());
+		server = new Server(Files.createTempDirectory("plugins").toFile());
 		if (placeholderApi) {
 			server.plugins.put("PlaceholderAPI", new JavaPlugin());
 		}
 		server.load();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		server.portal(new Player("Steve", server.getWorld("world").getSpawnLocation(), permissions), "world_the_end");
+		steve = new Player("Steve", server.getWorld("world").getSpawnLocation(), permissions);
+		server.travel(steve, "world_the_end", true);
 		return out.toString("UTF-8");
 	}
 
@@ -33,6 +36,10 @@ public class MainTest {
 				+ "Steve reads §7Name: %player_name%\n"
 				+ "Console runs say The End is closed\n"
 				+ "Steve goes to world 3.0 64.0 3.0\n", portal(false));
+		server.travel(steve, "World_The_End", true);
+		assertTrue(out.toString("UTF-8").endsWith("world 6.0 64.0 6.0\n"));
+		server.travel(steve, "world_the_end", false);
+		assertTrue(out.toString("UTF-8").endsWith("world 0.0 64.0 0.0\n"));
 	}
 
 	@Test

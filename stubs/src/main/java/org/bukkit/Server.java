@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit server.
+// Bukkit server stand-in.
 package org.bukkit;
 
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -29,7 +28,7 @@ public class Server {
 			server.plugins.put("PlaceholderAPI", new JavaPlugin());
 		}
 		server.load();
-		server.portal(new Player(args[0], server.getWorld("world").getSpawnLocation()), args[1]);
+		server.travel(new Player(args[0], server.getWorld("world").getSpawnLocation()), args[1], true);
 	}
 
 	public void load() throws Exception {
@@ -40,8 +39,10 @@ public class Server {
 		plugin.onEnable();
 	}
 
-	public void portal(Player player, String world) throws Exception {
-		callEvent(new PlayerPortalEvent(player));
+	public void travel(Player player, String world, boolean portal) throws Exception {
+		if (portal) {
+			callEvent(new PlayerPortalEvent(player));
+		}
 		player.teleport(getWorld(world).getSpawnLocation());
 		callEvent(new PlayerChangedWorldEvent(player));
 	}

@@ -29,6 +29,7 @@ public class NoPapiWorld  implements Listener {
 
 	@EventHandler
 	public void onWorldChange(PlayerChangedWorldEvent event) {
+		Location portal = map.remove(event.getPlayer());
 		plugin.getConfig().getConfigurationSection("Settings").getKeys(false).forEach(key -> {
 			if (key.equalsIgnoreCase(event.getPlayer().getWorld().getName()) && !event.getPlayer()
 					.hasPermission(plugin.getConfig().getString("Settings." + key + ".permissionforbypass"))) {
@@ -51,13 +52,13 @@ public class NoPapiWorld  implements Listener {
 				}
 				
 				if (plugin.getConfig().getBoolean("Settings." + key + ".blockworld" + ".enabled")) {
-					if (event.getPlayer().getWorld().getName().equals(key)) {
-						Location loc = map.get(event.getPlayer());
+					if (event.getPlayer().getWorld().getName().equalsIgnoreCase(key)) {
+						Location loc = portal;
 						if (loc != null) {
 							event.getPlayer().teleport(loc);
 						}
 					}
-					if (map.get(event.getPlayer()) == null) {
+					if (portal == null) {
 						Location locate = plugin.getServer().getWorld(plugin.getConfig().getString("Settings." + key + ".spawnworld"))
 								.getSpawnLocation();
 						event.getPlayer().teleport(locate);

@@ -1,4 +1,4 @@
-// Stand-in for PlaceholderAPI: fills in %player_name%.
+// PlaceholderAPI stand-in: fills in %player_name%.
 package me.clip.placeholderapi;
 
 import org.bukkit.entity.Player;

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's JavaPlugin.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
@@ -12,7 +11,6 @@ public class JavaPlugin {
 
 	private Server server;
 	private File dataFolder;
-	private YamlConfiguration config;
 
 	public void init(Server server, File dataFolder) {
 		this.server = server;
@@ -39,9 +37,6 @@ public class JavaPlugin {
 	}
 
 	public YamlConfiguration getConfig() {
-		if (config == null) {
-			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-		}
-		return config;
+		return YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
 	}
 }
