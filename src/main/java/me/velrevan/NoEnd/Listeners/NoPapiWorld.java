@@ -29,7 +29,7 @@ public class NoPapiWorld  implements Listener {
 
 	@EventHandler
 	public void onWorldChange(PlayerChangedWorldEvent event) {
-		Location portal = map.remove(event.getPlayer());
+		Location loc = map.remove(event.getPlayer());
 		plugin.getConfig().getConfigurationSection("Settings").getKeys(false).forEach(key -> {
 			if (key.equalsIgnoreCase(event.getPlayer().getWorld().getName()) && !event.getPlayer()
 					.hasPermission(plugin.getConfig().getString("Settings." + key + ".permissionforbypass"))) {
@@ -53,12 +53,11 @@ public class NoPapiWorld  implements Listener {
 				
 				if (plugin.getConfig().getBoolean("Settings." + key + ".blockworld" + ".enabled")) {
 					if (event.getPlayer().getWorld().getName().equalsIgnoreCase(key)) {
-						Location loc = portal;
 						if (loc != null) {
 							event.getPlayer().teleport(loc);
 						}
 					}
-					if (portal == null) {
+					if (loc == null) {
 						Location locate = plugin.getServer().getWorld(plugin.getConfig().getString("Settings." + key + ".spawnworld"))
 								.getSpawnLocation();
 						event.getPlayer().teleport(locate);

@@ -30,7 +30,7 @@ public class World  implements Listener {
 
 	@EventHandler
 	public void onWorldChange(PlayerChangedWorldEvent event) {
-		Location portal = map.remove(event.getPlayer());
+		Location loc = map.remove(event.getPlayer());
 		plugin.getConfig().getConfigurationSection("Settings").getKeys(false).forEach(key -> {
 			if (key.equalsIgnoreCase(event.getPlayer().getWorld().getName()) && !event.getPlayer()
 					.hasPermission(plugin.getConfig().getString("Settings." + key + ".permissionforbypass"))) {
@@ -59,12 +59,11 @@ public class World  implements Listener {
 				
 				if (plugin.getConfig().getBoolean("Settings." + key + ".blockworld" + ".enabled")) {
 					if (event.getPlayer().getWorld().getName().equalsIgnoreCase(key)) {
-						Location loc = portal;
 						if (loc != null) {
 							event.getPlayer().teleport(loc);
 						}
 					}
-					if (portal == null) {
+					if (loc == null) {
 						Location locate = plugin.getServer().getWorld(plugin.getConfig().getString("Settings." + key + ".spawnworld"))
 								.getSpawnLocation();
 						event.getPlayer().teleport(locate);
