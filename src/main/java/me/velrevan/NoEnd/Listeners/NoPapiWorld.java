@@ -51,7 +51,7 @@ public class NoPapiWorld  implements Listener {
 					plugin.getServer().dispatchCommand(sender, cmd);
 				}
 				
-				if (plugin.getConfig().getBoolean("Settings." + key + ".blockworld" + ".enabled")) {
+				if (plugin.getConfig().getBoolean("Settings." + key + ".blockworld.enabled")) {
 					if (event.getPlayer().getWorld().getName().equalsIgnoreCase(key)) {
 						if (loc != null) {
 							event.getPlayer().teleport(loc);
