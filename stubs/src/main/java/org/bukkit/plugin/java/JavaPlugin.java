@@ -11,6 +11,7 @@ public class JavaPlugin {
 
 	private Server server;
 	private File dataFolder;
+	private YamlConfiguration config;
 
 	public void init(Server server, File dataFolder) {
 		this.server = server;
@@ -37,6 +38,9 @@ public class JavaPlugin {
 	}
 
 	public YamlConfiguration getConfig() {
-		return YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		if (config == null) {
+			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		}
+		return config;
 	}
 }
